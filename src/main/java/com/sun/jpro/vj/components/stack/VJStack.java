@@ -152,7 +152,7 @@ public class VJStack extends VJComponent{
      * run.
      */
     public int getDeployPorts(int index){
-        if(dynamicPorts!=null && index<dynamicPorts.length)
+        if(dynamicPorts!=null && index>=0 && index<dynamicPorts.length)
             return dynamicPorts[index];
         return -1;
     }
@@ -209,6 +209,7 @@ public class VJStack extends VJComponent{
     public void setDeployPorts(int[] dynamicPorts){
         if(dynamicPorts==null)
             return;
+        this.dynamicPorts=dynamicPorts;
         try{
             for(int i=0;i<dynamicPorts.length;i++){
                 if(dynamicPorts[i]==PUSH_ADD_PORT){
