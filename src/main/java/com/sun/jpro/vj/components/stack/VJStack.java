@@ -110,9 +110,8 @@ public class VJStack extends VJComponent{
                     outPort.sendMessage(outObject);
                 else
                     ConsoleWarning.print("VJStack: Error-POP_REMOVE outPort is not created");
-                // removeElement drops the first equal element, not by position; in stack mode with
-                // duplicate or equal values an earlier copy is removed instead of the top one.
-                objectVector.removeElement(outObject);
+                // Removed by position, so the element removed is the one sent even among equal values.
+                objectVector.removeElementAt(compType==STACK_COMP ? objectVector.size()-1 : 0);
             } else if(port==myPorts[TOP_FRONT_PORT]){
                 Object outObject;
                 if(compType==STACK_COMP){

@@ -86,8 +86,14 @@ public class VJStackTest {
         w.send("Is Empty", null);
         w.send("Clear", null);
         w.send("Is Empty", null);
+        for (String s : new String[] {"a", "b", "a"})
+            w.send("Push", s);
+        w.send("Pop", null);
+        w.send("Pop", null);
+        w.send("Pop", null);
         assertEquals(Arrays.asList("Top output=c", "Pop output=c", "Pop output=b",
-                                   "Is Empty output=false", "Is Empty output=true"), w.log);
+                                   "Is Empty output=false", "Is Empty output=true",
+                                   "Pop output=a", "Pop output=b", "Pop output=a"), w.log);
     }
 
     @Test
