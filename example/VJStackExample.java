@@ -58,8 +58,11 @@ public class VJStackExample {
 
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line;
-        while ((line = input.readLine()) != null && !line.trim().equals("quit")) {
-            String[] words = line.trim().split(" ", 2);
+        while ((line = input.readLine()) != null) {
+            String command = line.trim();
+            if (command.equals("quit"))
+                break;
+            String[] words = command.split(" ", 2);
             String rest = words.length > 1 ? words[1] : "";
             try {
                 if (words[0].equals("mode")) {
@@ -68,7 +71,7 @@ public class VJStackExample {
                 } else if (words[0].equals("tick") || words[0].equals("untick")) {
                     customizer.showCard(1);
                     setBox(rest, words[0].equals("tick"));
-                } else if (line.trim().equals("ok")) {
+                } else if (command.equals("ok")) {
                     customizer.commit();
                     goOnWith(comp);
                 } else if (words[0].equals("send")) {
@@ -78,14 +81,14 @@ public class VJStackExample {
                         System.out.println("no port " + index);
                     else
                         comp.receiveMessage(sent.length > 1 ? sent[1] : "", index);
-                } else if (line.trim().equals("save")) {
+                } else if (command.equals("save")) {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     new ObjectOutputStream(bytes).writeObject(comp);
                     VJStack copy = (VJStack)new ObjectInputStream(
                         new ByteArrayInputStream(bytes.toByteArray())).readObject();
                     copy.loadTransient(copy.getName());
                     goOnWith(copy);
-                } else if (line.trim().equals("deploy")) {
+                } else if (command.equals("deploy")) {
                     VJStack deployed = new VJStack();
                     deployed.VJComponentInit("VJStack1");
                     deployed.setComponentType(comp.getComponentType());
