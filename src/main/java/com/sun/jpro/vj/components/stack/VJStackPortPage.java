@@ -45,7 +45,7 @@ class VJStackPortPage extends VJPortPage{
      */
     public void initPage(Object obj){
         stack=(VJStack)obj;
-        super.initComponent(stack,((VJStack)obj).getCustomPorts());
+        super.initComponent(stack,stack.getCustomPorts());
         // by default all check boxes are not checked at creation time
         // we need to setup the check boxes based on the present state
         // of the component.
