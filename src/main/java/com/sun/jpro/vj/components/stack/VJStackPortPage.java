@@ -78,7 +78,7 @@ class VJStackPortPage extends VJPortPage{
         if(customizer.isChanged()){
             boolean exists;
             exists=customPortExists(VJStack.PUSH_ADD_PORT);
-            // The true/false first argument appears to remove/add the port; the 9 and 13 values
+            // A true first argument removes the port and false adds it; the 9 and 13 values
             // are passed unchanged for every input and output port.
             if(exists)
             toggleInPort(true,VJStack.PUSH_ADD_PORT,new VJDynamicInputTransfer(),null,null,9);
